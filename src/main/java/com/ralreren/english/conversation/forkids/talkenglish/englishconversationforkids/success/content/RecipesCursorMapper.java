@@ -1,0 +1,19 @@
+package com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content;
+
+import android.database.Cursor;
+
+final class RecipesCursorMapper extends com.robotoworks.mechanoid.a.c {
+	@Override
+	public final com.robotoworks.mechanoid.a.b a(Cursor cursor) {
+		return RecipesRecord.mapFrom(cursor);
+	}
+
+	/**
+	 * Hands out RecipesRecord.PROJECTION itself, so changes to it affect every caller.
+	 */
+	@Override
+	public final String[] a() {
+		return RecipesRecord.PROJECTION;
+	}
+
+}

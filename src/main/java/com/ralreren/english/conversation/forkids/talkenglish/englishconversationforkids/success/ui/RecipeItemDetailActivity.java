@@ -41,7 +41,7 @@ public class RecipeItemDetailActivity extends g {
 
             // Runs only when savedInstanceState is null, so a rotation does not stack a second
             // detail fragment.
-            b.a().a(RecipeItemDetailFragment.newInstance(id)).b();
+            b.a().a(R.id.recipeitem_detail_container, RecipeItemDetailFragment.newInstance(id)).b();
         }
     }
 

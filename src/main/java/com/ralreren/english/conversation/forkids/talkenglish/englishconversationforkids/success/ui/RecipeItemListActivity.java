@@ -23,7 +23,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.R;
-import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content.Categories;
+import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content.CategoriesTable;
 import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content.CategoriesRecord;
 import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content.SearchRecipeSuggestionsProvider;
 import com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.fragment.RecipeItemCallbacks;
@@ -78,7 +78,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
         fixedItemsAdapter.setDropDownViewResource(R.layout.drop_down_item_category);
         // Fixed items are merged before categories, so merged positions 0 and 1 are the fixed
         // entries and categories start at 2.
-        categoryAdapter.c();
+        categoryAdapter.setDropDownViewResource(R.layout.drop_down_item_category);
         com.a.a.a.e mergeAdapter = new com.a.a.a.e();
         mergeAdapter.a(fixedItemsAdapter);
         mergeAdapter.a(categoryAdapter);
@@ -118,7 +118,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
         // RecipeItemDetailActivity under the "item_id" key that activity reads.
         if (this.isTwoPane) {
             findViewById(R.id.detail_empty_view).setVisibility(View.GONE);
-            b.a().b(RecipeItemDetailFragment.newInstance(id)).b();
+            b.a().b(R.id.recipeitem_detail_container, RecipeItemDetailFragment.newInstance(id)).b();
         } else {
             Intent detailIntent = new Intent(this,
                     RecipeItemDetailActivity.class);
@@ -194,7 +194,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
             listFragment.showFavorites();
 
         } else {
-            listFragment.filterByCategory((CategoriesRecord.fromCursor((Cursor) categoryAdapter.getItem(position - 2))).getCategory());
+            listFragment.filterByCategory((CategoriesRecord.mapFrom((Cursor) categoryAdapter.getItem(position - 2))).getCategory());
 
         }
 
@@ -203,7 +203,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
 
     @Override
     public final android.support.v4.a.i a() {
-        return (com.robotoworks.mechanoid.a.i.b().a(Categories.CONTENT_URI, CategoriesRecord.PROJECTION));
+        return (com.robotoworks.mechanoid.a.i.b().a(CategoriesTable.CONTENT_URI, CategoriesRecord.PROJECTION));
     }
 
     @Override

@@ -1,0 +1,39 @@
+package com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content;
+
+import android.database.Cursor;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IngredientsRecord extends com.robotoworks.mechanoid.a.b {
+
+	public static final String[] PROJECTION = {"_id", "recipe_id", "ingredient", "quantity", "units"};
+
+	public static final Parcelable.Creator CREATOR = new IngredientsRecordCreator();
+
+	private IngredientsRecord(Cursor cursor) {
+		super(cursor);
+	}
+
+	/**
+	 * The byte only tells this constructor apart from the Cursor one; its value is ignored.
+	 */
+	IngredientsRecord(Parcel source, byte marker) {
+		super(source);
+	}
+
+	public static IngredientsRecord mapFrom(Cursor cursor) {
+		return new IngredientsRecord(cursor);
+	}
+
+	public String getIngredient() {
+		return a.getAsString("ingredient");
+	}
+
+	public long getQuantity() {
+		return a.getAsLong("quantity");
+	}
+
+	public String getUnits() {
+		return a.getAsString("units");
+	}
+}

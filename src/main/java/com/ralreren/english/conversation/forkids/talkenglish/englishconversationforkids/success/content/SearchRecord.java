@@ -1,0 +1,27 @@
+package com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content;
+
+import android.database.Cursor;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SearchRecord extends com.robotoworks.mechanoid.a.b {
+
+	public static final String[] PROJECTION = {"_id", "string"};
+
+	public static final Parcelable.Creator CREATOR = new SearchRecordCreator();
+
+	private SearchRecord(Cursor cursor) {
+		super(cursor);
+	}
+
+	/**
+	 * The byte only tells this constructor apart from the Cursor one; its value is ignored.
+	 */
+	SearchRecord(Parcel source, byte marker) {
+		super(source);
+	}
+
+	public static SearchRecord mapFrom(Cursor cursor) {
+		return new SearchRecord(cursor);
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the support library's action bar navigation listener (android.support.v7.a.d). */
+package android.support.v7.a;
+
+public interface d {
+    /** A list navigation item was chosen. */
+    boolean a(int position);
+}

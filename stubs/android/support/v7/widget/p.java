@@ -1,0 +1,7 @@
+/* Stand-in for the support library's SearchView suggestion listener (android.support.v7.widget.p). */
+package android.support.v7.widget;
+
+public interface p {
+    /** A suggestion was clicked. */
+    boolean b(int position);
+}

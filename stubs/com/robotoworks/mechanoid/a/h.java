@@ -1,0 +1,9 @@
+/* Stand-in for Mechanoid's migration base (com.robotoworks.mechanoid.a.h). */
+package com.robotoworks.mechanoid.a;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public abstract class h {
+    /** Brings the database from this migration's version to the next. */
+    public abstract void a(SQLiteDatabase db);
+}

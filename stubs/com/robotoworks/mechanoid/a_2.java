@@ -7,7 +7,6 @@ import android.content.Context;
 public final class a_2 {
     private static final a_2 instance = new a_2();
 
-    /** The app's Context, set when the app starts. */
     public Context a;
 
     public static a_2 b() {

@@ -12,7 +12,6 @@ public class v {
         this.manager = manager;
     }
 
-    /** Starts, or reconnects to, the loader with this id. */
     public void a(int id, final w callbacks) {
         manager.initLoader(id, null, new LoaderManager.LoaderCallbacks<Object>() {
             @Override

@@ -2,12 +2,9 @@
 package android.support.v4.app;
 
 public interface w {
-    /** Creates the loader. */
     android.support.v4.a.i a();
 
-    /** The loader delivered its data. */
     void a(Object data);
 
-    /** The loader's data is no longer valid. */
     void d_();
 }

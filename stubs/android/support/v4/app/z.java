@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 public final class z {
-    /** Navigates up: starts the parent on top of the task and finishes this activity. */
     public static void b(Activity activity, Intent upIntent) {
         upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(upIntent);

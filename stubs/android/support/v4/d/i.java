@@ -9,7 +9,6 @@ public final class i {
         return item.getActionView();
     }
 
-    /** Tells the listener when the item's action view collapses. */
     public static void a(MenuItem item, final o listener) {
         item.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override

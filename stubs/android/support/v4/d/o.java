@@ -2,6 +2,5 @@
 package android.support.v4.d;
 
 public interface o {
-    /** The action view collapsed. */
     boolean f_();
 }

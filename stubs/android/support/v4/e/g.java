@@ -10,7 +10,6 @@ public class g extends SimpleCursorAdapter {
         super(context, layout, null, from, to, 0);
     }
 
-    /** Shows this cursor; the loader that delivered the old one closes it. */
     public void b(Cursor cursor) {
         swapCursor(cursor);
     }

@@ -2,6 +2,5 @@
 package android.support.v7.a;
 
 public interface d {
-    /** A list navigation item was chosen. */
     boolean a(int position);
 }

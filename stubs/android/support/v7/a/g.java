@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's base activity (android.support.v7.a.g): hands its action bar,
- * fragments and loaders on to the framework Activity.
+ * Stand-in for the support library's base activity (android.support.v7.a.g), on the framework
+ * Activity: n.b() is its action bar, b its fragment manager, a(...) and m_2 its loader manager.
  */
 package android.support.v7.a;
 
@@ -12,15 +12,11 @@ import android.support.v4.app.v;
 import android.widget.SpinnerAdapter;
 
 public class g extends Activity {
-    /** The delegate, whose b() is the action bar. */
     protected final Delegate n = new Delegate();
-    /** The fragment manager. */
     protected final Fragments b = new Fragments();
-    /** Whether the loader manager was looked up, and whether loaders are started. */
     protected boolean j, k;
     protected v m_2;
 
-    /** The loader manager of this activity. */
     protected v a(String who, boolean started, boolean create) {
         return new v(getLoaderManager());
     }

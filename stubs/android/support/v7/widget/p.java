@@ -2,6 +2,5 @@
 package android.support.v7.widget;
 
 public interface p {
-    /** A suggestion was clicked. */
     boolean b(int position);
 }

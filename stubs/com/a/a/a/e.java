@@ -29,14 +29,12 @@ public class e extends BaseAdapter {
         }
     };
 
-    /** Appends a piece. */
     public void a(ListAdapter piece) {
         pieces.add(piece);
         piece.registerDataSetObserver(observer);
         notifyDataSetChanged();
     }
 
-    /** Applies the call to the piece that holds the position, with the position within it. */
     private <T> T at(int position, BiFunction<ListAdapter, Integer, T> call) {
         for (ListAdapter piece : pieces) {
             if (position < piece.getCount()) {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.Uri;
 
 public abstract class a {
-    /** The values set so far. */
     protected final ContentValues a = new ContentValues();
     private final Context context;
     private final Uri uri;
@@ -17,7 +16,6 @@ public abstract class a {
         this.uri = uri;
     }
 
-    /** Writes the values set so far to the row with this _id; returns how many rows changed. */
     public int a(long id) {
         return context.getContentResolver().update(ContentUris.withAppendedId(uri, id), a, null, null);
     }

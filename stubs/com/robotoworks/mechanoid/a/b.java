@@ -8,16 +8,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class b implements Parcelable {
-    /** The row, by column name. */
     protected final ContentValues a;
 
-    /** Reads the cursor's current row. */
     protected b(Cursor cursor) {
         a = new ContentValues();
         DatabaseUtils.cursorRowToContentValues(cursor, a);
     }
 
-    /** Reads what writeToParcel wrote. */
     protected b(Parcel source) {
         a = ContentValues.CREATOR.createFromParcel(source);
     }

@@ -10,10 +10,8 @@ public abstract class g extends SQLiteOpenHelper {
         super(context, name, null, 1);
     }
 
-    /** The migration from this version to the next. */
     protected abstract h a(int version);
 
-    /** Runs the migration of each version from {@code from} up to, not including, {@code to}. */
     protected void a(SQLiteDatabase db, int from, int to) {
         for (int version = from; version < to; version++) {
             a(version).a(db);

@@ -4,6 +4,5 @@ package com.robotoworks.mechanoid.a;
 import android.database.sqlite.SQLiteDatabase;
 
 public abstract class h {
-    /** Brings the database from this migration's version to the next. */
     public abstract void a(SQLiteDatabase db);
 }

@@ -10,7 +10,6 @@ public class i {
         return new i();
     }
 
-    /** A loader of the URI's rows with these columns. */
     public android.support.v4.a.i a(Uri uri, String[] projection) {
         return new android.support.v4.a.i(a_2.b().a, uri, projection);
     }

@@ -12,7 +12,6 @@ public final class am {
         return instance;
     }
 
-    /** Records that this feature was used. */
     public synchronized void a(an usage) {
         used.add(usage);
     }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Analytics' EasyTracker (com.google.analytics.tracking.android.p): keeps
- * count of started activities and the tracking session, and sends nothing.
+ * Stand-in for Google Analytics' EasyTracker (com.google.analytics.tracking.android.p), sending
+ * nothing: a counts started activities, b is when one last stopped, c the clock, d and e the timer
+ * that waits for the next start (a() cancels it) and its task, f whether a session is open.
  */
 package com.google.analytics.tracking.android;
 
@@ -13,18 +14,13 @@ import java.util.TimerTask;
 public final class p {
     private static p tracker;
 
-    /** Activities started and not yet stopped. */
     public int a;
-    /** When an activity last stopped. */
     public long b;
     public final Clock c = System::currentTimeMillis;
-    /** The timer that waits for the next activity start, and its task. */
     public Timer d;
     public TimerTask e;
-    /** Whether a tracking session is open. */
     volatile boolean f;
 
-    /** The app's one tracker. */
     public static synchronized p a(Context context) {
         if (tracker == null) {
             tracker = new p();
@@ -32,14 +28,12 @@ public final class p {
         return tracker;
     }
 
-    /** Counts an activity start, which opens or keeps the session. */
     public void a(Activity activity) {
         a();
         a++;
         f = true;
     }
 
-    /** Cancels the timer that waits for the next activity start. */
     public void a() {
         if (d != null) {
             d.cancel();

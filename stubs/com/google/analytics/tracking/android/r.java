@@ -10,7 +10,6 @@ public final class r extends TimerTask {
         this.tracker = tracker;
     }
 
-    /** Ends the tracking session unless an activity has started again. */
     @Override
     public void run() {
         if (tracker.a == 0) {

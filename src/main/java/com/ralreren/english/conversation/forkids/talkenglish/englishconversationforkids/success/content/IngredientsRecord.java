@@ -14,9 +14,6 @@ public final class IngredientsRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	/**
-	 * The byte only tells this constructor apart from the Cursor one; its value is ignored.
-	 */
 	IngredientsRecord(Parcel source, byte marker) {
 		super(source);
 	}

@@ -82,12 +82,11 @@ public final class RecipesContentProvider extends ContentProvider {
 	}
 
 	private static String where(Uri uri, String selection) {
-		return isRow(uri) ? DatabaseUtils.concatenateWhere("_id = ?", selection) : selection;
+		return isRow(uri) ? DatabaseUtils.concatenateWhere(selection, "_id = ?") : selection;
 	}
 
 	private static String[] whereArgs(Uri uri, String[] selectionArgs) {
-		return isRow(uri)
-				? DatabaseUtils.appendSelectionArgs(new String[] {uri.getLastPathSegment()}, selectionArgs)
+		return isRow(uri) ? DatabaseUtils.appendSelectionArgs(selectionArgs, new String[] {uri.getLastPathSegment()})
 				: selectionArgs;
 	}
 

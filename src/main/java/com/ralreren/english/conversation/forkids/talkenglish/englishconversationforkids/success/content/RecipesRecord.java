@@ -15,9 +15,6 @@ public final class RecipesRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	/**
-	 * The byte only tells this constructor apart from the Cursor one; its value is ignored.
-	 */
 	RecipesRecord(Parcel source, byte marker) {
 		super(source);
 	}

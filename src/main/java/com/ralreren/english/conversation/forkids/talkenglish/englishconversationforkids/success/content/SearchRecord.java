@@ -14,9 +14,6 @@ public final class SearchRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	/**
-	 * The byte only tells this constructor apart from the Cursor one; its value is ignored.
-	 */
 	SearchRecord(Parcel source, byte marker) {
 		super(source);
 	}

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Handles the quit dialog's More Apps button by opening the store's list of its publisher's apps,
- * the publisher being the second part of the package name; the button argument is ignored.
+ * Handles the quit dialog's More Apps button by opening the store's list of the publisher's apps,
+ * the publisher being named in the package name; the button argument is ignored.
  */
 final class MoreAppsListener implements DialogInterface.OnClickListener
 {

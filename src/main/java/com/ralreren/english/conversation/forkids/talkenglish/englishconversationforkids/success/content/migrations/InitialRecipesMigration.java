@@ -15,16 +15,16 @@ public class InitialRecipesMigration extends com.robotoworks.mechanoid.a.h {
 	 */
 	private static final Object[][] RECIPES = {
 		{"Pancakes", "Breakfast", 10, 15, 4,
-			"Whisk the flour, milk and eggs into a smooth batter. Fry a ladleful at a time in butter, turning once.",
+			"Whisk the flour, milk and eggs. Fry ladlefuls in butter, turning once.",
 			new String[] {"200 grams flour", "300 ml milk", "2 large eggs", "20 grams butter"}},
 		{"Scrambled Eggs", "Breakfast", 5, 5, 2,
-			"Beat the eggs with the milk. Stir them in melted butter over a low heat until just set.",
+			"Beat the eggs with the milk. Stir in hot butter until just set.",
 			new String[] {"4 large eggs", "50 ml milk", "10 grams butter"}},
 		{"Tomato Pasta", "Dinner", 10, 20, 4,
-			"Soften the onion in the oil, add the tomatoes and simmer for 15 minutes. Toss with the cooked pasta.",
+			"Fry the onion in the oil, simmer with the tomatoes and toss with the cooked pasta.",
 			new String[] {"400 grams pasta", "400 grams tomatoes", "1 small onion", "2 tbsp oil"}},
 		{"Chicken Soup", "Dinner", 15, 40, 6,
-			"Simmer the chicken with the carrots and onion in the stock for 40 minutes. Shred the chicken and return it.",
+			"Simmer the chicken, carrots and onion in the stock for 40 minutes.",
 			new String[] {"500 grams chicken", "3 medium carrots", "1 large onion", "2 litres stock"}},
 	};
 

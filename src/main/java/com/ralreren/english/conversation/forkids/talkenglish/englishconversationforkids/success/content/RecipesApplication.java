@@ -1,0 +1,17 @@
+package com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content;
+
+import android.app.Application;
+
+/**
+ * Hands the app's Context to Mechanoid when the app starts, for the builders and loaders.
+ */
+public class RecipesApplication extends Application {
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		com.robotoworks.mechanoid.a_2.b().a = this;
+		// Loads the contract first: a table loaded before it would find null URIs in RELATED_URIS.
+		RecipesContract.RELATED_URIS.size();
+	}
+}

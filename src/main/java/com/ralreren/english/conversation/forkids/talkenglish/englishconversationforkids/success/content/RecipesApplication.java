@@ -11,7 +11,5 @@ public class RecipesApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		com.robotoworks.mechanoid.a_2.b().a = this;
-		// Loads the contract first: a table loaded before it would find null URIs in RELATED_URIS.
-		RecipesContract.RELATED_URIS.size();
 	}
 }

@@ -67,7 +67,7 @@ public final class RecipesContentProvider extends ContentProvider {
 	private static Uri base(Uri uri) {
 		List<String> path = uri.getPathSegments();
 		Uri base = RecipesContract.CONTENT_URI.buildUpon().appendPath(path.get(0)).build();
-		if (path.size() > 2 || !RecipesContract.RELATED_URIS.containsKey(base)) {
+		if (path.size() > 2 || !RecipesContract.Related.RELATED_URIS.containsKey(base)) {
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
 		return base;
@@ -93,7 +93,7 @@ public final class RecipesContentProvider extends ContentProvider {
 	private void notifyChange(Uri uri) {
 		ContentResolver resolver = getContext().getContentResolver();
 		resolver.notifyChange(uri, null);
-		for (Object related : (Iterable) RecipesContract.RELATED_URIS.get(base(uri))) {
+		for (Object related : (Iterable) RecipesContract.Related.RELATED_URIS.get(base(uri))) {
 			resolver.notifyChange((Uri) related, null);
 		}
 	}

@@ -30,27 +30,29 @@ public class RecipesContract {
 	public static final String AUTHORITY = findAuthority();
 
 	/**
-	 * Must stay above the static block: static initializers run in text order, and the table URIs
-	 * read this value.
+	 * Must stay below AUTHORITY: static initializers run in text order.
 	 */
 	static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY);
 	
-	static Map RELATED_URIS;
-	static {
-		Map map = new HashMap();
+	// Built on first use, in a class of its own: the tables read CONTENT_URI while they load.
+	static final class Related {
+		static Map RELATED_URIS;
+		static {
+			Map map = new HashMap();
 	
-		// Each table URI maps to its set of related URIs; the map cannot change after this block.
-		map.put(IngredientsTable.CONTENT_URI, IngredientsTable.RELATED_URIS);
+			// Each table URI maps to its set of related URIs; the map cannot change after this block.
+			map.put(IngredientsTable.CONTENT_URI, IngredientsTable.RELATED_URIS);
 
-		map.put(RecipesTable.CONTENT_URI, RecipesTable.RELATED_URIS);
+			map.put(RecipesTable.CONTENT_URI, RecipesTable.RELATED_URIS);
 
-		map.put(CategoriesTable.CONTENT_URI, CategoriesTable.RELATED_URIS);
+			map.put(CategoriesTable.CONTENT_URI, CategoriesTable.RELATED_URIS);
 
-		map.put(SearchTable.CONTENT_URI, SearchTable.RELATED_URIS);
+			map.put(SearchTable.CONTENT_URI, SearchTable.RELATED_URIS);
 
-		map.put(SearchWithRecipeTable.CONTENT_URI, SearchWithRecipeTable.RELATED_URIS);
+			map.put(SearchWithRecipeTable.CONTENT_URI, SearchWithRecipeTable.RELATED_URIS);
 
-		RELATED_URIS = Collections.unmodifiableMap(map);
+			RELATED_URIS = Collections.unmodifiableMap(map);
+		}
 	}
 	
 	private RecipesContract() {

@@ -34,6 +34,12 @@ public class SplashActivity extends Activity implements java.lang.Runnable {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        findViewById(android.R.id.content).removeCallbacks(this);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         p.a((Context) this).a(this);

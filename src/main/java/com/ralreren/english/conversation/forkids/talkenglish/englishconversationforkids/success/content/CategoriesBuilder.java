@@ -4,14 +4,7 @@ import com.robotoworks.mechanoid.a.a;
 
 public final class CategoriesBuilder extends a {
 
-	/**
-	 * The byte only tells this constructor apart from the private one; its value is ignored.
-	 */
-	CategoriesBuilder(byte marker) {
-		this();
-	}
-	
-	private CategoriesBuilder() {
+	CategoriesBuilder() {
 		super(com.robotoworks.mechanoid.a_2.b().a, CategoriesTable.CONTENT_URI);
 	}
 	

@@ -14,7 +14,7 @@ public final class CategoriesRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	CategoriesRecord(Parcel source, byte marker) {
+	CategoriesRecord(Parcel source) {
 		super(source);
 	}
 

@@ -8,7 +8,7 @@ final class CategoriesRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel source) {
 		// The Parcel must hold the fields in the same order the record wrote them.
-		return new CategoriesRecord(source, (byte) 0);
+		return new CategoriesRecord(source);
 	}
 
 	@Override

@@ -18,6 +18,6 @@ public final class CategoriesTable implements BaseColumns {
 	static final Set RELATED_URIS = Collections.unmodifiableSet(new HashSet());
 	
 	public static CategoriesBuilder newBuilder(){
-		return new CategoriesBuilder((byte) 0);
+		return new CategoriesBuilder();
 	}
 }

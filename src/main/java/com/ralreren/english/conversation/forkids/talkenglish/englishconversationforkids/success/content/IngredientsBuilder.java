@@ -4,14 +4,7 @@ import com.robotoworks.mechanoid.a.a;
 
 public final class IngredientsBuilder extends a {
 
-	/**
-	 * The byte only selects this package-private constructor; its value is never read.
-	 */
-	IngredientsBuilder(byte marker) {
-		this();
-	}
-	
-	private IngredientsBuilder() {
+	IngredientsBuilder() {
 		super(com.robotoworks.mechanoid.a_2.b().a, IngredientsTable.CONTENT_URI);
 	}
 	

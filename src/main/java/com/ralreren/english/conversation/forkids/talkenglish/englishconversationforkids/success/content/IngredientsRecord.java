@@ -14,7 +14,7 @@ public final class IngredientsRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	IngredientsRecord(Parcel source, byte marker) {
+	IngredientsRecord(Parcel source) {
 		super(source);
 	}
 

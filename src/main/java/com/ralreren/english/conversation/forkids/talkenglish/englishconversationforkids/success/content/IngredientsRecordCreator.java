@@ -8,7 +8,7 @@ final class IngredientsRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel source) {
 		// Reads the record back from the Parcel, which must follow the record's own write order.
-		return new IngredientsRecord(source, (byte) 0);
+		return new IngredientsRecord(source);
 	}
 
 	@Override

@@ -24,6 +24,6 @@ public final class IngredientsTable implements BaseColumns {
 	}
 	
 	public static IngredientsBuilder newBuilder(){
-		return new IngredientsBuilder((byte) 0);
+		return new IngredientsBuilder();
 	}
 }

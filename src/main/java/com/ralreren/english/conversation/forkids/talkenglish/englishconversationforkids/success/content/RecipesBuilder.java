@@ -4,14 +4,7 @@ import com.robotoworks.mechanoid.a.a;
 
 public final class RecipesBuilder extends a {
 
-	/**
-	 * The byte exists only to reach the private constructor; its value is ignored.
-	 */
-	RecipesBuilder(byte marker) {
-		this();
-	}
-	
-	private RecipesBuilder() {
+	RecipesBuilder() {
 		super(com.robotoworks.mechanoid.a_2.b().a, RecipesTable.CONTENT_URI);
 	}
 	

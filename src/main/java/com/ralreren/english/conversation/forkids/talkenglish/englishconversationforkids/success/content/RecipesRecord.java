@@ -15,7 +15,7 @@ public final class RecipesRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	RecipesRecord(Parcel source, byte marker) {
+	RecipesRecord(Parcel source) {
 		super(source);
 	}
 

@@ -8,7 +8,7 @@ final class RecipesRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel source) {
 		// The Parcel must hold fields in the order the record writes them.
-		return new RecipesRecord(source, (byte) 0);
+		return new RecipesRecord(source);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public final class RecipesTable implements BaseColumns {
 	}
 
 	public static RecipesBuilder newBuilder() {
-		return new RecipesBuilder((byte) 0);
+		return new RecipesBuilder();
 	}
 
 	/**

@@ -4,14 +4,7 @@ import com.robotoworks.mechanoid.a.a;
 
 public final class SearchBuilder extends a {
 
-	/**
-	 * The byte only selects this constructor; its value is ignored.
-	 */
-	SearchBuilder(byte marker) {
-		this();
-	}
-	
-	private SearchBuilder() {
+	SearchBuilder() {
 		super(com.robotoworks.mechanoid.a_2.b().a, SearchTable.CONTENT_URI);
 	}
 	

@@ -14,7 +14,7 @@ public final class SearchRecord extends com.robotoworks.mechanoid.a.b {
 		super(cursor);
 	}
 
-	SearchRecord(Parcel source, byte marker) {
+	SearchRecord(Parcel source) {
 		super(source);
 	}
 

@@ -8,7 +8,7 @@ final class SearchRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel source) {
 		// Rebuilds the record from a Parcel that must follow the record's write order.
-		return new SearchRecord(source, (byte) 0);
+		return new SearchRecord(source);
 	}
 
 	@Override

@@ -18,6 +18,6 @@ public final class SearchTable implements BaseColumns {
 	static final Set RELATED_URIS = Collections.unmodifiableSet(new HashSet());
 	
 	public static SearchBuilder newBuilder(){
-		return new SearchBuilder((byte) 0);
+		return new SearchBuilder();
 	}
 }

@@ -4,14 +4,7 @@ import com.robotoworks.mechanoid.a.a;
 
 public final class SearchWithRecipeBuilder extends a {
 
-	/**
-	 * The byte only picks this package-private constructor; its value is never read.
-	 */
-	SearchWithRecipeBuilder(byte marker) {
-		this();
-	}
-	
-	private SearchWithRecipeBuilder() {
+	SearchWithRecipeBuilder() {
 		super(com.robotoworks.mechanoid.a_2.b().a, SearchWithRecipeTable.CONTENT_URI);
 	}
 	

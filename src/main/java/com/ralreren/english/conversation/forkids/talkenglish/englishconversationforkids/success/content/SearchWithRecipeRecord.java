@@ -15,7 +15,7 @@ public final class SearchWithRecipeRecord extends com.robotoworks.mechanoid.a.b 
 		super(cursor);
 	}
 
-	SearchWithRecipeRecord(Parcel source, byte marker) {
+	SearchWithRecipeRecord(Parcel source) {
 		super(source);
 	}
 

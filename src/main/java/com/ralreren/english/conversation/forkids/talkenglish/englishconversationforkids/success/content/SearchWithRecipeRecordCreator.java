@@ -8,7 +8,7 @@ final class SearchWithRecipeRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel source) {
 		// Rebuilds the record from a Parcel whose fields follow the record's own write order.
-		return new SearchWithRecipeRecord(source, (byte) 0);
+		return new SearchWithRecipeRecord(source);
 	}
 
 	@Override

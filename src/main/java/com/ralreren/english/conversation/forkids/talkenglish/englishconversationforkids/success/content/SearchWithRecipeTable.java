@@ -18,6 +18,6 @@ public final class SearchWithRecipeTable implements BaseColumns {
 	static final Set RELATED_URIS = Collections.unmodifiableSet(new HashSet());
 	
 	public static SearchWithRecipeBuilder newBuilder(){
-		return new SearchWithRecipeBuilder((byte) 0);
+		return new SearchWithRecipeBuilder();
 	}
 }

@@ -19,8 +19,7 @@ public class RecipesContract {
 			Class clazz = RecipesContract.class.getClassLoader().loadClass("com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.content.RecipesDBContentProviderAuthority");
 			Field f = clazz.getDeclaredField("CONTENT_AUTHORITY");
 			// Passing null works only because CONTENT_AUTHORITY is read as a static field.
-			Object val = f.get(null);
-			authority =  val.toString();
+			authority = f.get(null).toString();
 		} catch (ClassNotFoundException | NoSuchFieldException
 				| IllegalArgumentException | IllegalAccessException e) {}
 				

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.SearchRecentSuggestions;
-import android.support.v4.app.v;
 import android.support.v4.app.w;
 import android.support.v4.d.i;
 import android.support.v4.d.o;
@@ -42,8 +41,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
      */
     @Override
     public final void a(Object data) {
-        Cursor results = (Cursor) data;
-        categoryAdapter.b(results);
+        categoryAdapter.b((Cursor) data);
     }
 
     @Override
@@ -59,17 +57,12 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
         // The adapter shows the "category" column of each row in text1, so the category query must
         // return that column.
         String[] fromColumns = {"category"};
-        // Obtain the loader manager, creating it on first use
-        v loaderManager;
         // The loader manager is created on first use and reused after that.
-        if (this.m_2 != null) {
-            loaderManager = this.m_2;
-        } else {
+        if (this.m_2 == null) {
             j = true;
             this.m_2 = a("(root)", k, true);
-            loaderManager = this.m_2;
         }
-        loaderManager.a(1, this);
+        this.m_2.a(1, this);
 
         categoryAdapter = new android.support.v4.e.g(this, R.layout.spinner_category, fromColumns, new int[]{android.R.id.text1});
 
@@ -187,7 +180,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
 
         // Position 2 maps to category row 0 and position 4 to row 2, matching the merge order.
         if (position == 0) {
-            listFragment.filterByCategory((String) null);
+            listFragment.filterByCategory(null);
 
         } else if (position == 1) {
 
@@ -198,12 +191,12 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
 
         }
 
-        return (true);
+        return true;
     }
 
     @Override
     public final android.support.v4.a.i a() {
-        return (com.robotoworks.mechanoid.a.i.b().a(CategoriesTable.CONTENT_URI, CategoriesRecord.PROJECTION));
+        return com.robotoworks.mechanoid.a.i.b().a(CategoriesTable.CONTENT_URI, CategoriesRecord.PROJECTION);
     }
 
     @Override
@@ -216,7 +209,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
      */
     @Override
     public final boolean f_() {
-        this.listFragment.search((String) null);
+        this.listFragment.search(null);
         return true;
     }
 

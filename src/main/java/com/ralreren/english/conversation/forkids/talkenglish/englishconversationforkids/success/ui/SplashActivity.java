@@ -13,7 +13,7 @@ import com.ralreren.english.conversation.forkids.talkenglish.englishconversation
 
 import java.util.Timer;
 
-public class SplashActivity extends Activity implements java.lang.Runnable {
+public class SplashActivity extends Activity implements Runnable {
 
 
     @Override
@@ -26,7 +26,7 @@ public class SplashActivity extends Activity implements java.lang.Runnable {
 
     @Override
     public void run() {
-        Intent intent = new Intent(SplashActivity.this, RecipeItemListActivity.class);
+        Intent intent = new Intent(this, RecipeItemListActivity.class);
         startActivity(intent);
         // Finishing removes the splash screen from the back stack, so Back from the list does not
         // return here.

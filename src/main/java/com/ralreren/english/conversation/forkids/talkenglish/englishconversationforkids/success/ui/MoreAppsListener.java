@@ -18,7 +18,7 @@ final class MoreAppsListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick( DialogInterface dialog, int w )
+    public final void onClick( DialogInterface dialog, int which )
     {
         activity.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "market://search?q=pub:" + activity.getPackageName().split( "\\." )[1] ) ) );
     }

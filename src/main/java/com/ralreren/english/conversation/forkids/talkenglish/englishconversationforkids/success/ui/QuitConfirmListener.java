@@ -16,7 +16,7 @@ final class QuitConfirmListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick( DialogInterface dialog, int w )
+    public final void onClick( DialogInterface dialog, int which )
     {
         activity.finish();
     }

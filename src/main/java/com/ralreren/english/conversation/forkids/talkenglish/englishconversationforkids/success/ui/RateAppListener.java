@@ -17,7 +17,7 @@ final class RateAppListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick( DialogInterface dialog, int w )
+    public final void onClick( DialogInterface dialog, int which )
     {
         activity.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "market://details?id=" + activity.getPackageName() ) ) );
     }

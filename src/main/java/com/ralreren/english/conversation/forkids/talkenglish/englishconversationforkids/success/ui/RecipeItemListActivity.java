@@ -227,11 +227,11 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
         // getColumnIndexOrThrow throws if the suggestion row has no SUGGEST_COLUMN_TEXT_1 column.
         Cursor c = (Cursor) this.searchView.getSuggestionsAdapter().getItem(position);
 
-        int query = c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1);
+        int textColumn = c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1);
 
         // Passing true submits the chosen suggestion as a query instead of only filling in the
         // text.
-        this.searchView.setQuery(c.getString(query), true);
+        this.searchView.setQuery(c.getString(textColumn), true);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package com.ralreren.english.conversation.forkids.talkenglish.englishconversationforkids.success.ui;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Context;
@@ -49,7 +50,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
 
         super.onCreate(savedInstanceState);
         n.b().b(false);
-        n.b().a(1);
+        n.b().a(ActionBar.NAVIGATION_MODE_LIST);
 
         setContentView(R.layout.activity_recipeitem_list);
         listFragment = ((RecipeItemListFragment) b.a(R.id.recipeitem_list));
@@ -163,7 +164,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
             if (!TextUtils.isEmpty(query)) {
 
                 SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this,
-                        SearchRecipeSuggestionsProvider.AUTHORITY, 1);
+                        SearchRecipeSuggestionsProvider.AUTHORITY, SearchRecipeSuggestionsProvider.DATABASE_MODE_QUERIES);
 
                 suggestions.saveRecentQuery(query, null);
             }

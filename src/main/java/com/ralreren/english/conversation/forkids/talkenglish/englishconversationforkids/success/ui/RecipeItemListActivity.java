@@ -188,7 +188,7 @@ public class RecipeItemListActivity extends g implements w, o, d, p, RecipeItemC
             listFragment.showFavorites();
 
         } else {
-            listFragment.filterByCategory((CategoriesRecord.mapFrom((Cursor) categoryAdapter.getItem(position - 2))).getCategory());
+            listFragment.filterByCategory(CategoriesRecord.mapFrom((Cursor) categoryAdapter.getItem(position - 2)).getCategory());
 
         }
 
